@@ -1,0 +1,11 @@
+package expo.modules.calendar.next
+
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * Supplies the ExpoCalendar type as a reflected KType on each call.
+ */
+object CalendarNextModuleDefinitionLambdaInlinedClassClosure79x1 : Function0<KType> {
+  override fun invoke() = typeOf<ExpoCalendar>() 
+}

@@ -1,0 +1,11 @@
+package expo.modules.calendar.next
+
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * Supplies a nullable String type, so an absent argument arrives as null.
+ */
+object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x1 : Function0<KType> {
+  override fun invoke() = typeOf<String?>() 
+}

@@ -1,0 +1,9 @@
+package expo.modules.calendar.next
+
+class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x18 : (Array<Any?>) -> Any? {
+  /**
+   * Reads guestsCanInviteOthers from the event in it[0].
+   */
+  override fun invoke(it: Array<Any?>): Any? =
+    (it[0] as ExpoCalendarEvent).guestsCanInviteOthers
+}

@@ -1,0 +1,8 @@
+package expo.modules.calendar.next
+
+class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x8 : (Array<Any?>) -> Any? {
+  /**
+   * Reads endDate from the event in it[0].
+   */
+  override fun invoke(it: Array<Any?>): Any? = (it[0] as ExpoCalendarEvent).endDate
+}
