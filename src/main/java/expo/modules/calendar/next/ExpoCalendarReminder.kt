@@ -1,0 +1,3 @@
+package expo.modules.calendar.next
+
+class ExpoCalendarReminder

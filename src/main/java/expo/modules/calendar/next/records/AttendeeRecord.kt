@@ -1,0 +1,5 @@
+package expo.modules.calendar.next.records
+
+import expo.modules.kotlin.records.Record
+
+class AttendeeRecord : Record
