@@ -24,30 +24,30 @@ class CalendarNextModule(context: Context) : Module() {
     Name("CalendarNext")
     AsyncFunction(
       "getCalendars",
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x1,
-      body = CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x2(module),
+      GetCalendarsArgumentType,
+      body = GetCalendarsBody(module),
     )
     AsyncFunction(
       "getCalendarById",
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x3,
-      body = CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x4(module),
+      GetCalendarByIdArgumentType,
+      body = GetCalendarByIdBody(module),
     )
     AsyncFunction(
       "listEvents",
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x5,
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x6,
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x7,
-      body = CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x8(module),
+      ListEventsCalendarIdsArgumentType,
+      ListEventsStartDateArgumentType,
+      ListEventsEndDateArgumentType,
+      body = ListEventsBody(module),
     )
     AsyncFunction(
       "createCalendar",
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x9,
-      body = CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x10(module),
+      CreateCalendarArgumentType,
+      body = CreateCalendarBody(module),
     )
     AsyncFunction(
       "getEventById",
-      CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x11,
-      body = CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x12(module),
+      GetEventByIdArgumentType,
+      body = GetEventByIdBody(module),
     )
     Class("ExpoCalendar", CalendarNextModuleDefinitionLambdaInlinedClassClosure79x1) {
       Constructor(CalendarNextModuleDefinitionLambdaLambdaInlinedConstructorClosure79x36x1())
@@ -76,15 +76,15 @@ class CalendarNextModule(context: Context) : Module() {
       Property("instanceId", CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x21())
       AsyncFunction(
         "openInCalendarAsync",
-        CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x7,
-        CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x8,
-        body = CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x6(module),
+        InCalendarEventArgumentType,
+        InCalendarOptionsArgumentType,
+        body = OpenInCalendarBody(module),
       )
       AsyncFunction(
         "editInCalendarAsync",
-        CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x7,
-        CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x8,
-        body = CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x9(module),
+        InCalendarEventArgumentType,
+        InCalendarOptionsArgumentType,
+        body = EditInCalendarBody(module),
       )
     }
     Class("ExpoCalendarAttendee", CalendarNextModuleDefinitionLambdaInlinedClassClosure79x3)

@@ -7,6 +7,6 @@ import kotlin.reflect.typeOf
 /**
  * The nullable type lets callers leave out the view options.
  */
-object CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x8 : () -> KType {
+object InCalendarOptionsArgumentType : () -> KType {
   override fun invoke(): KType = typeOf<ViewedEventOptions?>()
 }

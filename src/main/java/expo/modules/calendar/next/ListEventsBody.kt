@@ -3,7 +3,7 @@ package expo.modules.calendar.next
 import expo.modules.kotlin.types.Either
 import kotlinx.coroutines.CoroutineScope
 
-class CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x8(
+class ListEventsBody(
 	private val module: CalendarNextModule,
 ) : suspend (CoroutineScope, Array<Any?>) -> Any? {
 	override suspend fun invoke(scope: CoroutineScope, args: Array<Any?>): Any? {

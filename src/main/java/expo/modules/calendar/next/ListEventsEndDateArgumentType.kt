@@ -7,6 +7,6 @@ import kotlin.reflect.typeOf
 /**
  * Same String-or-Long type as the start date, used for the end date.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x7 : Function0<KType> {
+object ListEventsEndDateArgumentType : Function0<KType> {
   override fun invoke() = typeOf<Either<String, Long>>() 
 }

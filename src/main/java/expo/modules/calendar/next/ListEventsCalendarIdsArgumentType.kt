@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies a list of non-null String elements as the argument type.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x5 : Function0<KType> {
+object ListEventsCalendarIdsArgumentType : Function0<KType> {
   override fun invoke() = typeOf<List<String>>() 
 }

@@ -5,7 +5,7 @@ import expo.modules.calendar.dialogs.ViewedEventOptions
 import kotlinx.coroutines.CoroutineScope
 
 // Opens the event (args[0]) using the given view options (args[1]).
-class CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x6(
+class OpenInCalendarBody(
   private val module: CalendarNextModule
 ) : suspend (CoroutineScope, Array<Any?>) -> Any? {
   /**

@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies the declared type of the first argument, a non-null ExpoCalendarEvent.
  */
-object CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x7 : () -> KType {
+object InCalendarEventArgumentType : () -> KType {
   override fun invoke(): KType = typeOf<ExpoCalendarEvent>()
 }

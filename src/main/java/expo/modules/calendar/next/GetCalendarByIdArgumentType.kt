@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies a non-null String type for the identifier argument.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x3 : Function0<KType> {
+object GetCalendarByIdArgumentType : Function0<KType> {
   override fun invoke() = typeOf<String>() 
 }

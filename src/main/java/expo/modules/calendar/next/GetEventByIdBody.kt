@@ -2,7 +2,7 @@ package expo.modules.calendar.next
 
 import kotlinx.coroutines.CoroutineScope
 
-class CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x12(
+class GetEventByIdBody(
 	private val module: CalendarNextModule,
 ) : suspend (CoroutineScope, Array<Any?>) -> Any? {
 	override suspend fun invoke(scope: CoroutineScope, args: Array<Any?>): Any? {

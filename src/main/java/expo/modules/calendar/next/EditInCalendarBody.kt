@@ -5,7 +5,7 @@ import expo.modules.calendar.dialogs.ViewedEventOptions
 import kotlinx.coroutines.CoroutineScope
 
 // Opens the event (args[0]) with optional view options (args[1]) and reports its id once done.
-class CalendarNextModuleDefinitionLambdaLambdaInlinedCoroutineClosure79x66x9(
+class EditInCalendarBody(
   private val module: CalendarNextModule
 ) : suspend (CoroutineScope, Array<Any?>) -> Any? {
   /**

@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies a non-null String type; a null argument does not fit it.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x11 : Function0<KType> {
+object GetEventByIdArgumentType : Function0<KType> {
   override fun invoke() = typeOf<String>() 
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies the CalendarInputRecord type as a reflected KType on each call.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x9 : Function0<KType> {
+object CreateCalendarArgumentType : Function0<KType> {
   override fun invoke() = typeOf<CalendarInputRecord>() 
 }

@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies a nullable String type, so an absent argument arrives as null.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x1 : Function0<KType> {
+object GetCalendarsArgumentType : Function0<KType> {
   override fun invoke() = typeOf<String?>() 
 }

@@ -3,7 +3,7 @@ package expo.modules.calendar.next
 import expo.modules.calendar.next.records.CalendarInputRecord
 import kotlinx.coroutines.CoroutineScope
 
-class CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x10(
+class CreateCalendarBody(
 	private val module: CalendarNextModule,
 ) : suspend (CoroutineScope, Array<Any?>) -> Any? {
 	override suspend fun invoke(scope: CoroutineScope, args: Array<Any?>): Any? {

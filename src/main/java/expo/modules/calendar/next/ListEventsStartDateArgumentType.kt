@@ -7,6 +7,6 @@ import kotlin.reflect.typeOf
 /**
  * Each date is accepted as either a String or a Long.
  */
-object CalendarNextModuleDefinitionLambdaInlinedCoroutineClosure79x6 : Function0<KType> {
+object ListEventsStartDateArgumentType : Function0<KType> {
   override fun invoke() = typeOf<Either<String, Long>>() 
 }
