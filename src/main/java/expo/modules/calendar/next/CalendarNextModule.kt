@@ -49,10 +49,10 @@ class CalendarNextModule(context: Context) : Module() {
       GetEventByIdArgumentType,
       body = GetEventByIdBody(module),
     )
-    Class("ExpoCalendar", CalendarNextModuleDefinitionLambdaInlinedClassClosure79x1) {
-      Constructor(CalendarNextModuleDefinitionLambdaLambdaInlinedConstructorClosure79x36x1())
+    Class("ExpoCalendar", ExpoCalendarClassType) {
+      Constructor(ExpoCalendarConstructor())
     }
-    Class("ExpoCalendarEvent", CalendarNextModuleDefinitionLambdaInlinedClassClosure79x2) {
+    Class("ExpoCalendarEvent", ExpoCalendarEventClassType) {
       Property("id", CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x1())
       Property("calendarId", CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x2())
       Property("title", CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x3())
@@ -87,7 +87,7 @@ class CalendarNextModule(context: Context) : Module() {
         body = EditInCalendarBody(module),
       )
     }
-    Class("ExpoCalendarAttendee", CalendarNextModuleDefinitionLambdaInlinedClassClosure79x3)
-    Class("ExpoCalendarReminder", CalendarNextModuleDefinitionLambdaInlinedClassClosure79x4)
+    Class("ExpoCalendarAttendee", ExpoCalendarAttendeeClassType)
+    Class("ExpoCalendarReminder", ExpoCalendarReminderClassType)
   }
 }

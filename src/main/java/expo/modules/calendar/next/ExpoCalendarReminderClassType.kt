@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies the ExpoCalendarReminder type as a reflected KType on each call.
  */
-object CalendarNextModuleDefinitionLambdaInlinedClassClosure79x4 : Function0<KType> {
+object ExpoCalendarReminderClassType : Function0<KType> {
   override fun invoke() = typeOf<ExpoCalendarReminder>() 
 }

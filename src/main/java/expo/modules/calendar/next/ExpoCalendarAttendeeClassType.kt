@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies the ExpoCalendarAttendee type as a reflected KType on each call.
  */
-object CalendarNextModuleDefinitionLambdaInlinedClassClosure79x3 : Function0<KType> {
+object ExpoCalendarAttendeeClassType : Function0<KType> {
   override fun invoke() = typeOf<ExpoCalendarAttendee>() 
 }

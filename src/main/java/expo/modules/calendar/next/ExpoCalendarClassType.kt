@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies the ExpoCalendar type as a reflected KType on each call.
  */
-object CalendarNextModuleDefinitionLambdaInlinedClassClosure79x1 : Function0<KType> {
+object ExpoCalendarClassType : Function0<KType> {
   override fun invoke() = typeOf<ExpoCalendar>() 
 }

@@ -6,6 +6,6 @@ import kotlin.reflect.typeOf
 /**
  * Supplies the ExpoCalendarEvent type as a reflected KType on each call.
  */
-object CalendarNextModuleDefinitionLambdaInlinedClassClosure79x2 : Function0<KType> {
+object ExpoCalendarEventClassType : Function0<KType> {
   override fun invoke() = typeOf<ExpoCalendarEvent>() 
 }

@@ -3,7 +3,7 @@ package expo.modules.calendar.next
 /**
  * Rejects constructing an ExpoCalendar directly.
  */
-class CalendarNextModuleDefinitionLambdaLambdaInlinedConstructorClosure79x36x1 : Function1<Array<Any?>, Any> {
+class ExpoCalendarConstructor : Function1<Array<Any?>, Any> {
   /**
    * Every call throws, whatever the arguments, so no instance is ever built here.
    */
