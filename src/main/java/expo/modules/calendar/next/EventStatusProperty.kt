@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x14 : (Array<Any?>) -> Any? {
+class EventStatusProperty : (Array<Any?>) -> Any? {
   /**
    * Reads status from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x2 : (Array<Any?>) -> Any? {
+class EventCalendarIdProperty : (Array<Any?>) -> Any? {
   /**
    * Reads calendarId from the event in it[0].
    */

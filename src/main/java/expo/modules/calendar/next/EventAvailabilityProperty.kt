@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x13 : (Array<Any?>) -> Any? {
+class EventAvailabilityProperty : (Array<Any?>) -> Any? {
   /**
    * Reads availability from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x15 : (Array<Any?>) -> Any? {
+class EventOrganizerEmailProperty : (Array<Any?>) -> Any? {
   /**
    * Reads organizerEmail from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x3 : (Array<Any?>) -> Any? {
+class EventTitleProperty : (Array<Any?>) -> Any? {
   /**
    * Reads title from the event in it[0].
    */

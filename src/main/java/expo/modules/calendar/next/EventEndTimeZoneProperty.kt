@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x12 : (Array<Any?>) -> Any? {
+class EventEndTimeZoneProperty : (Array<Any?>) -> Any? {
   /**
    * Reads endTimeZone from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x9 : (Array<Any?>) -> Any? {
+class EventAllDayProperty : (Array<Any?>) -> Any? {
   /**
    * Reads allDay from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x6 : (Array<Any?>) -> Any? {
+class EventRecurrenceRuleProperty : (Array<Any?>) -> Any? {
   /**
    * Reads recurrenceRule from the event in it[0].
    */

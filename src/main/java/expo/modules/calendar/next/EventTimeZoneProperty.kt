@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x11 : (Array<Any?>) -> Any? {
+class EventTimeZoneProperty : (Array<Any?>) -> Any? {
   /**
    * Reads timeZone from the event in it[0].
    */

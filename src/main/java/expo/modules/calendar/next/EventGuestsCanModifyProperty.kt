@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x17 : (Array<Any?>) -> Any? {
+class EventGuestsCanModifyProperty : (Array<Any?>) -> Any? {
   /**
    * Reads guestsCanModify from the event in it[0].
    */

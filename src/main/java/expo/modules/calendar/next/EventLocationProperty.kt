@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x10 : (Array<Any?>) -> Any? {
+class EventLocationProperty : (Array<Any?>) -> Any? {
   /**
    * Reads location from the event in it[0].
    */

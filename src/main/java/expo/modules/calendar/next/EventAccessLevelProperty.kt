@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x16 : (Array<Any?>) -> Any? {
+class EventAccessLevelProperty : (Array<Any?>) -> Any? {
   /**
    * Reads accessLevel from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x1 : (Array<Any?>) -> Any? {
+class EventIdProperty : (Array<Any?>) -> Any? {
   /**
    * Reads id; throws ClassCastException if it[0] is not an ExpoCalendarEvent.
    */

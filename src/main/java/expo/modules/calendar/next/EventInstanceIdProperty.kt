@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x21 : (Array<Any?>) -> Any? {
+class EventInstanceIdProperty : (Array<Any?>) -> Any? {
   /**
    * Reads instanceId from the event in it[0].
    */

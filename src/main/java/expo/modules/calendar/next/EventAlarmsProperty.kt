@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x5 : (Array<Any?>) -> Any? {
+class EventAlarmsProperty : (Array<Any?>) -> Any? {
   /**
    * Reads alarms from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x18 : (Array<Any?>) -> Any? {
+class EventGuestsCanInviteOthersProperty : (Array<Any?>) -> Any? {
   /**
    * Reads guestsCanInviteOthers from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x8 : (Array<Any?>) -> Any? {
+class EventEndDateProperty : (Array<Any?>) -> Any? {
   /**
    * Reads endDate from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x20 : (Array<Any?>) -> Any? {
+class EventOriginalIdProperty : (Array<Any?>) -> Any? {
   /**
    * Reads originalId from the event in it[0].
    */

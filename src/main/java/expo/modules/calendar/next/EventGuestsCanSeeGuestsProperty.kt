@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x19 : (Array<Any?>) -> Any? {
+class EventGuestsCanSeeGuestsProperty : (Array<Any?>) -> Any? {
   /**
    * Reads guestsCanSeeGuests from the event in it[0].
    */

@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x4 : (Array<Any?>) -> Any? {
+class EventNotesProperty : (Array<Any?>) -> Any? {
   /**
    * Reads notes from the event in it[0].
    */

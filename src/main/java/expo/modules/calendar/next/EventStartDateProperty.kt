@@ -1,6 +1,6 @@
 package expo.modules.calendar.next
 
-class CalendarNextModuleDefinitionLambdaLambdaInlinedPropertyClosure79x66x7 : (Array<Any?>) -> Any? {
+class EventStartDateProperty : (Array<Any?>) -> Any? {
   /**
    * Reads startDate from the event in it[0].
    */
