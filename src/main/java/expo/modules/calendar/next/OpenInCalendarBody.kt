@@ -1,6 +1,5 @@
 package expo.modules.calendar.next
 
-import expo.modules.calendar.dialogs.ViewEventIntentResult
 import expo.modules.calendar.dialogs.ViewedEventOptions
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,12 +15,12 @@ class OpenInCalendarBody(
     val event = args[0] as ExpoCalendarEvent
     val options = args[1] as ViewedEventOptions
     // Only the event id and the new-task flag are passed on, so the incoming options' own eventId
-    // is ignored. The launcher result must be a ViewEventIntentResult or the cast throws.
+    // is ignored.
     return module.viewEventLauncher.launch(
       input = ViewedEventOptions(
         eventId = event.eventId.toString(),
         startNewActivityTask = options.startNewActivityTask
       )
-    ) as ViewEventIntentResult
+    )
   }
 }

@@ -123,7 +123,7 @@ data class NewCalendarInput(
       put(CalendarContract.Calendars.OWNER_ACCOUNT, ownerAccount)
       // Without an explicit zone, the device default ID is written at creation time, so the
       // calendar does not follow later device changes.
-      put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, timeZone ?: TimeZone.getDefault().getID())
+      put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, timeZone ?: TimeZone.getDefault().id)
       // Each allowed list becomes comma-separated provider values, e.g. values 1 and 2 give "1,2".
       // A null list leaves the column out, while an empty list writes an empty string.
       allowedReminders?.let {
